@@ -1,6 +1,6 @@
 package alnelia.girlfirendphotoditor;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -42,8 +42,8 @@ import app.editor.ImageStickerView;
 import app.editor.MediaScanListener;
 import app.editor.DismissDialogListener;
 import app.editor.OpenMainListener;
-import app.editor.FBEditAdListener;
-import app.editor.AdmobEditAdCallback;
+import app.editor.EditAdListener;
+import app.editor.EditAdCallback;
 import app.editor.ShowControlsListener;
 import app.editor.StickerAnimationListener;
 import app.editor.adapter.GirlStickerAdapter;
@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Random;
 
-public class EditActivity extends h implements View.OnClickListener
+public class EditActivity extends AppCompatActivity implements View.OnClickListener
 {
     public static Bitmap bgBitmap = null;
     public static Bitmap pickedImage = null;
@@ -110,7 +110,7 @@ public class EditActivity extends h implements View.OnClickListener
 
         adManager = new k(this);
         adManager.d(getString(R.string.AdMob_InterstitialAd));
-        adManager.c(new AdmobEditAdCallback(this));
+        adManager.c(new EditAdCallback(this));
         adManager.b(new e.a_2().a());
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -144,6 +144,7 @@ public class EditActivity extends h implements View.OnClickListener
         textButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         flipButton.setOnClickListener(this);
+        girlImage.setOnClickListener(this);
 
         zoomOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_zoom_out);
 
@@ -470,6 +471,11 @@ public class EditActivity extends h implements View.OnClickListener
 
                 break;
 
+            // The gallery girl: the picked picture is framed in CropImgActivity1 (request 111, then 112).
+            case R.id.glrygirl:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 111);
+                break;
+
             case R.id.textbtn:
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.press));
                 stickerStrip.setVisibility(View.GONE);
@@ -598,7 +604,7 @@ public class EditActivity extends h implements View.OnClickListener
 
         // A new ad object is created and loaded on every resume, replacing the previous one.
         fbInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_inter1));
-        fbInterstitialAd.setAdListener(new FBEditAdListener(this));
+        fbInterstitialAd.setAdListener(new EditAdListener(this));
         fbInterstitialAd.loadAd();
 
         // The show is attempted 4 seconds later; if the ad has not finished loading by then,

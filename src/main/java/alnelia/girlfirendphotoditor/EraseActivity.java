@@ -275,7 +275,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
                 thresholdLayout.setVisibility(8);
                 // The bitmap is passed through a static field. This activity is not finished, so
                 // Back from EditActivity returns here.
-                MainActivity.selectedBitmap = editView.getFinalBitmap();
+                MainActivity.croppedBitmap = editView.getFinalBitmap();
                 startActivity(new Intent(this, EditActivity.class));
                 return;
             default:

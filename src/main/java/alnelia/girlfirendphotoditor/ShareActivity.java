@@ -1,6 +1,6 @@
 package alnelia.girlfirendphotoditor;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +28,7 @@ import app.editor.ShareProgressTask;
 
 import java.io.File;
 
-public class ShareActivity extends h implements View.OnClickListener {
+public class ShareActivity extends AppCompatActivity implements View.OnClickListener {
 
     public k adMobInterstitial;
     public ImageView finalImage;
@@ -44,12 +44,12 @@ public class ShareActivity extends h implements View.OnClickListener {
     public ImageView shareMoreButton;
 
     public com.facebook.ads.InterstitialAd facebookInterstitialAd;
-    public int check = 0;
+    public int delayCount = 0;
     public Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ShareActivity extends h implements View.OnClickListener {
         // Built on every click, including clicks that reach the default branch. The authority
         // string must match the provider declared for this package, or no content URI can be made
         // for the saved file.
-        Uri e = FileProvider.a(this, "alnelia.girlfirendphotoditor.fileprovider").b(file);
+        Uri e = FileProvider.getUriForFile(this, "alnelia.girlfirendphotoditor.fileprovider", file);
 
         // One intent is shared by the package-specific cases below. Each case sets its own target
         // package before launching.
@@ -112,7 +112,7 @@ public class ShareActivity extends h implements View.OnClickListener {
                 // This case builds its own intent with no package set, so the chooser lists every
                 // app that accepts an image.
                 File shareFile = new File(ScannedPathHolder.scannedPath);
-                Uri shareUri = FileProvider.a(ShareActivity.this, "alnelia.girlfirendphotoditor.fileprovider").b(shareFile);
+                Uri shareUri = FileProvider.getUriForFile(ShareActivity.this, "alnelia.girlfirendphotoditor.fileprovider", shareFile);
 
                 Intent intentShare = new Intent(Intent.ACTION_SEND);
                 intentShare.setType("image/*");
@@ -144,7 +144,7 @@ public class ShareActivity extends h implements View.OnClickListener {
         adMobInterstitial = new k(this);
         adMobInterstitial.d(getString(R.string.AdMob_InterstitialAd));
         adMobInterstitial.c(new ShareAdCallback(this));
-        adMobInterstitial.b(new e.a().a());
+        adMobInterstitial.b(new e.a_2().a());
 
         // Full-screen is set after the layout is inflated.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -29,7 +29,7 @@ public class EditAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Reloads right after dismissal so a fresh ad can be ready for the next show.
-        activity.facebookInterstitial.loadAd();
+        activity.fbInterstitialAd.loadAd();
         // Cancels the pending showAdRunnable so it cannot show again; adShown records that the ad
         // already appeared.
         activity.handler.removeCallbacks(activity.showAdRunnable);

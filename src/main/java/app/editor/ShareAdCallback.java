@@ -17,7 +17,7 @@ public class ShareAdCallback extends b.d.b.a.a.c_2{
     @Override
     public void b() {
         // A new request object is built on every call rather than reused.
-        activity.interstitialAd.b(new b.d.b.a.a.e.a_2().a());
+        activity.adMobInterstitial.b(new b.d.b.a.a.e.a_2().a());
     }
 
     @Override
