@@ -11,6 +11,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ public class EraseView extends ImageView {
 
     public EraseView(Context context) {
         super(context);
+        // Fills its layout, so a touch anywhere there reaches it; the picture sits in the middle
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(3);
         ringPaint.setColor(Color.RED);
