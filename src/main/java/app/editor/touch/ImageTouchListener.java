@@ -10,10 +10,10 @@ import android.view.View;
 public class ImageTouchListener implements View.OnTouchListener {
 
     // Whether two fingers turn the view as well as scale it
-    public final boolean rotate;
-    public float lastX, lastY, downX, downY;
-    public float startDistance, startAngle, startScale, startRotation;
-    public boolean restart, tap;
+    private final boolean rotate;
+    private float lastX, lastY, downX, downY;
+    private float startDistance, startAngle, startScale, startRotation;
+    private boolean restart, tap;
 
     public ImageTouchListener() {
         this(true);
@@ -87,11 +87,11 @@ public class ImageTouchListener implements View.OnTouchListener {
             view.setRotation(startRotation + angle(points) - startAngle);
     }
 
-    public static float distance(float[] points) {
+    private static float distance(float[] points) {
         return (float) Math.hypot(points[2] - points[0], points[3] - points[1]);
     }
 
-    public static float angle(float[] points) {
+    private static float angle(float[] points) {
         return (float) Math.toDegrees(Math.atan2(points[3] - points[1], points[2] - points[0]));
     }
 }
