@@ -63,7 +63,7 @@ public class EraseTest {
 
     static void clickAndWait(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        Thread.sleep(300);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -55,7 +55,8 @@ public class ShareTest {
         assertSame(EditActivity.savedBitmap, ((BitmapDrawable) activity.finalImage.getDrawable()).getBitmap());
         assertEquals(ScannedPathHolder.scannedPath, ((TextView) activity.findViewById(R.id.ic_path)).getText().toString());
         assertEquals(View.VISIBLE, activity.saveImageFrame.getVisibility());
-        Thread.sleep(3500);
+        for (int i = 0; i < 100 && activity.delayCount < 100; i++) Thread.sleep(100);
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, activity.progressBar.getProgress());
         assertEquals(View.GONE, activity.saveImageFrame.getVisibility());
