@@ -49,8 +49,6 @@ public class EraseView extends ImageView {
     public void setImageBitmap(Bitmap bm) {
         original = bm;
         bitmap = bm.copy(Bitmap.Config.ARGB_8888, true);
-        undoSteps.clear();
-        redoSteps.clear();
         super.setImageBitmap(bitmap);
     }
 
