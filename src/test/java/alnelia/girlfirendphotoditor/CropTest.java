@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -89,6 +90,18 @@ public class CropTest {
             pinch.onTouch(pinched, touch(MotionEvent.ACTION_MOVE, 0, 0, 0, 200));
             assertEquals(2f, pinched.getScaleX(), 0.01f);
             assertEquals(pinch instanceof TouchZoomListener ? 0f : 90f, pinched.getRotation(), 0.01f);
+
+            // Both fingers lift; a one-finger drag in two moves then carries the view the whole way
+            pinch.onTouch(pinched, touch(MotionEvent.ACTION_POINTER_UP, 0, 0, 0, 200));
+            pinch.onTouch(pinched, touch(MotionEvent.ACTION_UP, 0, 0));
+            for (float x : new float[]{0, 10, 20}) {
+                Matrix toView = new Matrix();
+                pinched.getMatrix().invert(toView);
+                float[] point = {x, 0};
+                toView.mapPoints(point);
+                pinch.onTouch(pinched, touch(x == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, point[0], point[1]));
+            }
+            assertEquals(20f, pinched.getTranslationX(), 0.01f);
         }
 
         boolean[] clicked = {false};

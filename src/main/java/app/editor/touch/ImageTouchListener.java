@@ -46,7 +46,6 @@ public class ImageTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (restart) {
-                    restart = false;
                     start(view, points);
                 } else if (last > 0) {
                     scaleAndRotate(view, points);
@@ -67,6 +66,7 @@ public class ImageTouchListener implements View.OnTouchListener {
 
     // Records the view's scale and rotation and the two points' distance and angle.
     public void start(View view, float[] points) {
+        restart = false;
         lastX = points[0];
         lastY = points[1];
         startDistance = distance(points);
