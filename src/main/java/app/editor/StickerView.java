@@ -21,7 +21,7 @@ public abstract class StickerView extends FrameLayout {
     public interface StickerViewOptions {
     }
 
-    public final View border;
+    public final FrameLayout border;
     public final TextView removeButton;
     public final TextView flipButton;
     public final TextView scaleHandle;
@@ -31,17 +31,16 @@ public abstract class StickerView extends FrameLayout {
         int size = (int) (32 * getResources().getDisplayMetrics().density);
         setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        border = new View(context);
+        // The border wraps the main view, so the sticker is as big as its picture and controls
+        border = new FrameLayout(context);
         GradientDrawable frame = new GradientDrawable();
         frame.setStroke(2, Color.WHITE);
         border.setBackground(frame);
-        LayoutParams borderParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        border.setPadding(size / 2, size / 2, size / 2, size / 2);
+        LayoutParams borderParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         borderParams.setMargins(size / 2, size / 2, size / 2, size / 2);
         addView(border, borderParams);
-
-        LayoutParams mainParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        mainParams.setMargins(size, size, size, size);
-        addView(getMainView(), mainParams);
+        border.addView(getMainView());
 
         removeButton = addControl("Del", Color.rgb(198, 40, 40), Gravity.TOP | Gravity.START, size);
         removeButton.setOnClickListener(new StickerRemoveListener(this));
@@ -81,7 +80,7 @@ public abstract class StickerView extends FrameLayout {
     // Hides or shows the border and the controls
     public void setControlItemsHidden(boolean hidden) {
         int visibility = hidden ? INVISIBLE : VISIBLE;
-        border.setVisibility(visibility);
+        border.getBackground().setAlpha(hidden ? 0 : 255);
         removeButton.setVisibility(visibility);
         flipButton.setVisibility(visibility);
         scaleHandle.setVisibility(visibility);

@@ -85,6 +85,12 @@ public class EditTest {
         assertTrue(first != second);
         assertSame(first, activity.mainFrame.findViewById(activity.stickerViewIds.get(0)));
         assertSame(second, activity.mainFrame.findViewById(activity.stickerViewIds.get(1)));
+        // A sticker wraps its picture and the controls around it, so a drag beside it moves the photo
+        assertEquals(shown(first.getMainView()).getWidth() + 2 * first.scaleHandle.getWidth(), first.getWidth());
+        activity.findViewById(R.id.img1).performClick();
+        activity.mainFrame.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 5, 5));
+        activity.mainFrame.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 25, 5));
+        assertEquals(20f, activity.cropImage.getTranslationX(), 0.01f);
 
         second.flipButton.performClick();
         assertEquals(-180f, second.getMainView().getRotationY(), 0.01f);
@@ -127,9 +133,9 @@ public class EditTest {
         assertEquals(View.INVISIBLE, sticker.removeButton.getVisibility());
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, sticker.getWidth() / 2f, sticker.getHeight() / 2f));
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, sticker.getWidth() / 2f, sticker.getHeight() / 2f));
-        assertEquals(View.VISIBLE, sticker.border.getVisibility());
+        assertEquals(255, sticker.border.getBackground().getAlpha());
         activity.saveButton.performClick();
-        assertEquals(View.INVISIBLE, sticker.border.getVisibility());
+        assertEquals(0, sticker.border.getBackground().getAlpha());
         assertEquals(View.INVISIBLE, sticker.scaleHandle.getVisibility());
 
         File saved = new File(ScannedPathHolder.scannedPath);
