@@ -336,9 +336,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // Runs on any result code, so a cancelled crop still shows whatever pickedImage holds.
-        if (requestCode == 112)
+        // A done crop goes on to the erase screen (request 113), whose result is shown the same way.
+        if (requestCode == 112 || requestCode == 113)
         {
             girlImage.setImageBitmap(pickedImage);
+        }
+        if (requestCode == 112 && resultCode == RESULT_OK)
+        {
+            startActivityForResult(new Intent(EditActivity.this, EraseActivity1.class), 113);
         }
 
         // Text result: TextActivity.textBitmap is read whatever the result code. Unlike stickers
@@ -471,7 +476,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
                 break;
 
-            // The gallery girl: the picked picture is framed in CropImgActivity1 (request 111, then 112).
+            // The gallery girl: the picked picture is framed in CropImgActivity1 (request 111, then 112)
+            // and then has its background erased in EraseActivity1 (request 113).
             case R.id.glrygirl:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 111);
                 break;

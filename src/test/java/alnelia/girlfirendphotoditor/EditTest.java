@@ -171,11 +171,24 @@ public class EditTest {
 
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropImgActivity1.class.getName(), crop.getComponent().getClassName());
+        EditActivity.pickedImage = EraseTest.twoColours(); // Robolectric's MediaStore.getBitmap gives a blank one
         CropImgActivity1 cropActivity = Robolectric.buildActivity(CropImgActivity1.class, crop).setup().get();
         cropActivity.findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(activity).receiveResult(crop, shadowOf(cropActivity).getResultCode(), null);
         assertSame(EditActivity.pickedImage, shown(activity.girlImage));
         assertEquals(cropActivity.captureView.getWidth(), shown(activity.girlImage).getWidth());
+        int x = EditActivity.pickedImage.getWidth() / 2, y = EditActivity.pickedImage.getHeight() / 2;
+        assertEquals(255, Color.alpha(EditActivity.pickedImage.getPixel(x, y)));
+
+        Intent erase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EraseActivity1.class.getName(), erase.getComponent().getClassName());
+        EraseActivity1 eraseActivity = Robolectric.buildActivity(EraseActivity1.class, erase).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        eraseActivity.findViewById(R.id.iv_Auto).performClick();
+        EraseTest.stroke(eraseActivity.editView, x, y);
+        eraseActivity.findViewById(R.id.iv_save).performClick();
+        shadowOf(activity).receiveResult(erase, shadowOf(eraseActivity).getResultCode(), null);
+        assertEquals(0, Color.alpha(shown(activity.girlImage).getPixel(x, y)));
     }
 }
