@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK, an ad service that is not rebuilt here. No network:
 // a load marks the ad loaded and tells the listener; showing a loaded ad tells the listener it was
-// displayed and then dismissed, and leaves it unloaded.
+// displayed and then dismissed, and leaves it unloaded; a destroyed ad is unloaded and tells no one.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -33,5 +33,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
         return true;
+    }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 }

@@ -179,9 +179,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 AssetManager am = getAssets();
-                try
+                try (InputStream ins = am.open(stickerPaths.get(position)))
                 {
-                    InputStream ins = am.open(stickerPaths.get(position));
                     // decodeStream returns null for data it cannot decode, which clears the image
                     // view.
                     stickerImage = BitmapFactory.decodeStream(ins);
@@ -225,9 +224,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 AssetManager am = getAssets();
-                try
+                try (InputStream ins = am.open(allStickerPaths.get(position)))
                 {
-                    InputStream ins = am.open(allStickerPaths.get(position));
                     // addStickerView reads this field, so it must be assigned before the call.
                     stickerBitmap = BitmapFactory.decodeStream(ins);
                     addStickerView(EditActivity.this);
@@ -266,9 +264,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
                 AssetManager bgam = getAssets();
-                try
+                try (InputStream ins = bgam.open(bgPaths.get(position)))
                 {
-                    InputStream ins = bgam.open(bgPaths.get(position));
                     Bitmap temp = BitmapFactory.decodeStream(ins);
                     // Static, so the last chosen background outlives this activity instance.
                     bgBitmap = temp;
@@ -346,9 +343,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             startActivityForResult(new Intent(EditActivity.this, EraseActivity1.class), 113);
         }
 
-        // Text result: TextActivity.textBitmap is read whatever the result code. Unlike stickers
+        // Text result: TextActivity.textBitmap is read only when text was made. Unlike stickers
         // from the list, this one gets no zoom animation and a different click listener.
-        if (requestCode == 5)
+        if (requestCode == 5 && resultCode == RESULT_OK)
         {
             currentSticker = new ImageStickerView(this, callback);
             currentSticker.setImageBitmap(TextActivity.textBitmap);
@@ -501,10 +498,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 hideAllControlItems();
 
                 Bitmap bitmap1 = takeScreenshot(mainFrame);
-                // Set even if writing the file fails below; ShareActivity is started either way.
+                // Set even if writing the file fails below; ShareActivity is started only once it is
+                // written.
                 savedBitmap = bitmap1;
-                saveImageInCache(bitmap1, EditActivity.this);
-                startActivity(new Intent(EditActivity.this, ShareActivity.class));
+                if (saveImageInCache(bitmap1, EditActivity.this))
+                    startActivity(new Intent(EditActivity.this, ShareActivity.class));
 
                 if (adManager != null && adManager.a()) adManager.f();
 
@@ -525,7 +523,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         return screenshot;
     }
 
-    private void saveImageInCache(Bitmap bmp, Context c)
+    private boolean saveImageInCache(Bitmap bmp, Context c)
     {
         Log.v("TAG", "saveImageInCache is called");
         File root = Environment.getExternalStorageDirectory();
@@ -549,10 +547,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         Log.d("cache uri=", uri2);
 
-        // Any failure while writing or scanning is only logged; the caller gets no signal.
-        try
+        // Any failure while writing or scanning is logged and returns false to the caller.
+        try (OutputStream out = new FileOutputStream(file))
         {
-            OutputStream out = new FileOutputStream(file);
             // JPEG has no alpha channel, so transparent parts of the frame are not kept; quality
             // 100 is the maximum.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -573,8 +570,9 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         } catch (Exception e)
         {
             e.printStackTrace();
+            return false;
         }
-
+        return true;
     }
 
     /**
@@ -617,6 +615,15 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         // nothing is shown.
         if (!adShown)
             handler.postDelayed(showAdRunnable, 4000);
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        // Leaving drops the pending show and this resume's ad; onResume makes both again.
+        handler.removeCallbacks(showAdRunnable);
+        fbInterstitialAd.destroy();
     }
 
     /**

@@ -3,7 +3,6 @@ package alnelia.girlfirendphotoditor;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -159,8 +158,7 @@ public class EraseActivity1 extends AppCompatActivity implements View.OnClickLis
                 offsetLayout.setVisibility(8);
                 thresholdLayout.setVisibility(8);
                 previewView.setVisibility(8);
-                // Opens a new EditActivity and finishes. No result is set on this path.
-                startActivity(new Intent(this, EditActivity.class));
+                // Returns to the waiting editor without a result.
                 finish();
                 return;
             case R.id.iv_Manual:

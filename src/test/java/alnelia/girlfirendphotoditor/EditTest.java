@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -127,13 +128,18 @@ public class EditTest {
     }
 
     @Test
-    public void saveWritesAJpegAndOpensTheShareScreen() {
+    public void saveWritesAJpegAndOpensTheShareScreen() throws Exception {
         ImageStickerView sticker = addSticker(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, sticker.removeButton.getVisibility());
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, sticker.getWidth() / 2f, sticker.getHeight() / 2f));
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, sticker.getWidth() / 2f, sticker.getHeight() / 2f));
         assertEquals(255, sticker.border.getBackground().getAlpha());
+        File blocker = new File(Environment.getExternalStorageDirectory(), "Girl Friend Photo Editor");
+        assertTrue(blocker.createNewFile()); // a file where the folder goes: the save fails
+        activity.saveButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(blocker.delete());
         activity.saveButton.performClick();
         assertEquals(0, sticker.border.getBackground().getAlpha());
         assertEquals(View.INVISIBLE, sticker.scaleHandle.getVisibility());

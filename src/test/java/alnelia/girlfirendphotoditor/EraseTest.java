@@ -3,6 +3,7 @@ package alnelia.girlfirendphotoditor;
 import static alnelia.girlfirendphotoditor.Touches.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,7 +155,7 @@ public class EraseTest {
     }
 
     @Test
-    public void eraseForAResultReturnsThePictureAndBackOpensTheEditor() {
+    public void eraseForAResultReturnsThePictureAndBackReturnsToTheEditor() {
         EditActivity.pickedImage = twoColours();
         EraseActivity1 activity = Robolectric.buildActivity(EraseActivity1.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -166,7 +167,6 @@ public class EraseTest {
         assertEquals(RIGHT, EditActivity.pickedImage.getPixel(300, 10));
 
         activity.findViewById(R.id.iv_Back).performClick();
-        assertEquals(EditActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -72,6 +72,8 @@ public class TextTest {
         edit.textButton.performClick();
         Intent request = shadowOf(edit).getNextStartedActivity();
         assertEquals(TextActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(edit).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertTrue(edit.stickerViewIds.isEmpty());
         TextActivity text = Robolectric.buildActivity(TextActivity.class, request).setup().get();
         ((EditText) text.findViewById(R.id.et_text)).setText("Love");
         text.findViewById(R.id.btn_done).performClick();
