@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.d.b.a.a.e;
-import b.d.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.editor.CropAdCallback;
 import app.editor.CropCaptureTask;
@@ -23,7 +23,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
     public View captureView;
     public ImageView imageView;
     public ProgressDialog loadingDialog;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,10 +43,10 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     public void loadAd() {
-        interstitialAd = new k(this);
-        interstitialAd.d(getString(R.string.AdMob_InterstitialAd));
-        interstitialAd.c(new CropAdCallback(this));
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        interstitialAd.setAdListener(new CropAdCallback(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

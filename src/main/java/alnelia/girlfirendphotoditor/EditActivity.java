@@ -32,8 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import b.d.b.a.a.e;
-import b.d.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
 
 import app.editor.ScannedPathHolder;
 import app.editor.StickerView;
@@ -97,7 +96,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     public ImageView flipButton;
     public Animation zoomOutAnimation;
     public Dialog leaveDialog;
-    public k adManager;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public RadioButton img1Button;
     public RadioButton img2Button;
     public InterstitialAd fbInterstitialAd;
@@ -108,10 +107,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
 
-        adManager = new k(this);
-        adManager.d(getString(R.string.AdMob_InterstitialAd));
-        adManager.c(new EditAdCallback(this));
-        adManager.b(new e.a_2().a());
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        adMobInterstitial.setAdListener(new EditAdCallback(this));
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         Display display = getWindowManager().getDefaultDisplay();
         int screenWidth = display.getWidth();
@@ -504,7 +503,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 if (saveImageInCache(bitmap1, EditActivity.this))
                     startActivity(new Intent(EditActivity.this, ShareActivity.class));
 
-                if (adManager != null && adManager.a()) adManager.f();
+                if (adMobInterstitial != null && adMobInterstitial.isLoaded()) adMobInterstitial.show();
 
                 break;
         }

@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import b.d.b.a.a.e;
-import b.d.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.editor.ScannedPathHolder;
 import app.editor.ShareAdCallback;
@@ -30,7 +30,7 @@ import java.io.File;
 
 public class ShareActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public k adMobInterstitial;
+    public InterstitialAd adMobInterstitial;
     public ImageView finalImage;
     public Intent i;
     public ImageView instagramButton;
@@ -141,10 +141,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_share);
 
 
-        adMobInterstitial = new k(this);
-        adMobInterstitial.d(getString(R.string.AdMob_InterstitialAd));
-        adMobInterstitial.c(new ShareAdCallback(this));
-        adMobInterstitial.b(new e.a_2().a());
+        adMobInterstitial = new InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
+        adMobInterstitial.setAdListener(new ShareAdCallback(this));
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         // Full-screen is set after the layout is inflated.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

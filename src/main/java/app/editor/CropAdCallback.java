@@ -2,10 +2,13 @@ package app.editor;
 
 import alnelia.girlfirendphotoditor.CropImgActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Ad callback that loads a new ad request for CropImgActivity
  */
-public class CropAdCallback extends b.d.b.a.a.c_2 {
+public class CropAdCallback extends AdListener {
     public final CropImgActivity activity;
 
     public CropAdCallback(CropImgActivity activity) {
@@ -13,16 +16,16 @@ public class CropAdCallback extends b.d.b.a.a.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // A new request object is built on every call rather than reused.
-        activity.interstitialAd.b(new b.d.b.a.a.e.a_2().a());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 }

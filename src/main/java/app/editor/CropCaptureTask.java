@@ -41,8 +41,8 @@ public class CropCaptureTask implements Runnable {
         Intent intent = new Intent(activity, EraseActivity.class);
         activity.startActivity(intent);
 
-        if (activity.interstitialAd != null && activity.interstitialAd.a())
-            activity.interstitialAd.f();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded())
+            activity.interstitialAd.show();
 
 
         // The image is cleared only after the snapshot has been drawn.

@@ -2,10 +2,13 @@ package app.editor;
 
 import alnelia.girlfirendphotoditor.EditActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Ad callback that loads a new ad request for EditActivity
  */
-public class EditAdCallback extends b.d.b.a.a.c_2 {
+public class EditAdCallback extends AdListener {
     // A reference to the EditActivity object
     public final EditActivity activity;
 
@@ -15,17 +18,16 @@ public class EditAdCallback extends b.d.b.a.a.c_2 {
     }
 
     @Override
-    public void b() {
-        // Goes through adManager, not interstitialAd, and builds a new request object on every
-        // call.
-        activity.adManager.b(new b.d.b.a.a.e.a_2().a());
+    public void onAdClosed() {
+        // A new request object is built on every call rather than reused.
+        activity.adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 }

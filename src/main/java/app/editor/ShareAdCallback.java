@@ -2,10 +2,13 @@ package app.editor;
 
 import alnelia.girlfirendphotoditor.ShareActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Ad callback that loads a new ad request for ShareActivity
  */
-public class ShareAdCallback extends b.d.b.a.a.c_2{
+public class ShareAdCallback extends AdListener {
     // Reference to the parent activity
     public final ShareActivity activity;
 
@@ -15,16 +18,16 @@ public class ShareAdCallback extends b.d.b.a.a.c_2{
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // A new request object is built on every call rather than reused.
-        activity.adMobInterstitial.b(new b.d.b.a.a.e.a_2().a());
+        activity.adMobInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 }
