@@ -27,10 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import b.d.b.b.p.b_2;
-import b.d.b.b.w.a_2;
-import b.d.b.b.z.k;
-import b.d.b.b.z.n;
+import com.google.android.material.bottomsheet.BottomSheetInsetsListener;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.internal.RelativePaddingInsetsListener;
+import com.google.android.material.internal.ViewUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,26 +90,26 @@ public class LaunchTest {
     @Test
     public void elevationOverlayReadsTheThemeOrItsDefaults() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a_2 themed = new a_2(activity);
-        assertTrue(themed.a);
-        assertEquals(activity.getColor(R.color.overlay), themed.b_4);
-        assertEquals(activity.getColor(R.color.surface), themed.c);
+        ElevationOverlayProvider themed = new ElevationOverlayProvider(activity);
+        assertTrue(themed.elevationOverlayEnabled);
+        assertEquals(activity.getColor(R.color.overlay), themed.elevationOverlayColor);
+        assertEquals(activity.getColor(R.color.surface), themed.colorSurface);
 
-        a_2 plain = new a_2(new ContextThemeWrapper(activity.getApplication(), android.R.style.Theme));
-        assertFalse(plain.a);
-        assertEquals(0, plain.b_4);
-        assertEquals(0, plain.c);
+        ElevationOverlayProvider plain = new ElevationOverlayProvider(new ContextThemeWrapper(activity.getApplication(), android.R.style.Theme));
+        assertFalse(plain.elevationOverlayEnabled);
+        assertEquals(0, plain.elevationOverlayColor);
+        assertEquals(0, plain.colorSurface);
     }
 
     @Test
     public void insetsListenerAddsTheBottomInsetToThePeekHeight() {
-        b_2 host = new b_2();
-        host.a.peekHeight = 100;
+        BottomSheetInsetsListener host = new BottomSheetInsetsListener();
+        host.behavior.peekHeight = 100;
         View view = new View(RuntimeEnvironment.getApplication());
-        ViewCompat.setOnApplyWindowInsetsListener(view, new k(host, new n()));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new RelativePaddingInsetsListener(host, new ViewUtils.RelativePadding()));
         view.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder()
                 .setSystemWindowInsets(android.graphics.Insets.of(0, 0, 0, 48)).build());
-        assertEquals(48, host.a.j_2);
-        assertEquals(148, host.a.effectivePeekHeight);
+        assertEquals(48, host.behavior.insetBottom);
+        assertEquals(148, host.behavior.effectivePeekHeight);
     }
 }

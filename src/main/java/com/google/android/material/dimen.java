@@ -1,4 +1,4 @@
-package b.d.b.b;
+package com.google.android.material;
 
 /**
  * A holder of int constants only. The class is final, declares no methods, and every field is
