@@ -16,8 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import b.d.b.a.b.l.d;
-
+import app.editor.BitmapUtils;
 import app.editor.EraseOffsetListener;
 import app.editor.EraseRadiusListener;
 import app.editor.EraseThresholdListener;
@@ -100,7 +99,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
 
         // The target size is mainLayout's current size, so this call only works once mainLayout
         // has been laid out.
-        Bitmap newImage = d.H(bitmap, activity.mainLayout.getWidth(), activity.mainLayout.getHeight());
+        Bitmap newImage = BitmapUtils.scaleToFit(bitmap, activity.mainLayout.getWidth(), activity.mainLayout.getHeight());
         activity.editView.setImageBitmap(newImage);
         activity.editView.setTouchEnabled(false);
         activity.editView.setMODE(0);

@@ -14,8 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import b.d.b.a.b.l.d;
-
+import app.editor.BitmapUtils;
 import app.editor.EraseOffsetListener1;
 import app.editor.EraseRadiusListener1;
 import app.editor.EraseThresholdListener1;
@@ -98,7 +97,7 @@ public class EraseActivity1 extends AppCompatActivity implements View.OnClickLis
         activity.editView = new EraseView(activity);
         activity.previewView = new EraseView(activity);
 
-        Bitmap newImage = d.H(bitmap, activity.mainLayout.getWidth(), activity.mainLayout.getHeight());
+        Bitmap newImage = BitmapUtils.scaleToFit(bitmap, activity.mainLayout.getWidth(), activity.mainLayout.getHeight());
         activity.editView.setImageBitmap(newImage);
         activity.editView.setTouchEnabled(false);
         activity.editView.setMODE(0);

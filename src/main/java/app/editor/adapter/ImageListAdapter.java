@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import b.d.b.a.b.l.d;
+import app.editor.BitmapUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +47,7 @@ public class ImageListAdapter extends BaseAdapter {
         ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
         int size = (int) (72 * context.getResources().getDisplayMetrics().density);
         Bitmap bitmap = load(paths.get(position));
-        image.setImageBitmap(bitmap == null ? null : d.H(bitmap, size, size));
+        image.setImageBitmap(bitmap == null ? null : BitmapUtils.scaleToFit(bitmap, size, size));
         return image;
     }
 

@@ -2,8 +2,9 @@ package com.google.android.material.elevation;
 
 import android.content.Context;
 
-import b.d.b.a.b.l.d;
 import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlayProvider {
 
@@ -18,9 +19,9 @@ public class ElevationOverlayProvider {
   public final float displayDensity;
 
   public ElevationOverlayProvider(Context context) {
-    elevationOverlayEnabled = d.J(context, R.attr.elevationOverlayEnabled, false);
-    elevationOverlayColor = d.n(context, R.attr.elevationOverlayColor, 0);
-    colorSurface = d.n(context, R.attr.colorSurface, 0);
+    elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    colorSurface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     // Density is read once into a final field, so later changes to the context's display metrics
     // are not reflected here.
     displayDensity = context.getResources().getDisplayMetrics().density;
