@@ -30,7 +30,7 @@ public class CropImgActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
         captureView = findViewById(R.id.crop_frame);
-        imageView = (ImageView) findViewById(R.id.crop_image);
+        imageView = findViewById(R.id.crop_image);
         imageView.setImageBitmap(picture());
         imageView.setOnTouchListener(new ImageTouchListener());
         findViewById(R.id.btn_done).setOnClickListener(this);

@@ -116,24 +116,24 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         int screenWidth = display.getWidth();
         int screenHeight = display.getHeight();
 
-        cropImage = (ImageView) findViewById(R.id.imgcrop);
+        cropImage = findViewById(R.id.imgcrop);
         // MainActivity.croppedBitmap must already be set when this screen opens; the flip action
         // reads it back from this view.
         cropImage.setImageBitmap(MainActivity.croppedBitmap);
-        girlImage = (ImageView) findViewById(R.id.glrygirl);
-        stickersButton = (ImageView) findViewById(R.id.stickers);
-        stickerStrip = (LinearLayout) findViewById(R.id.strlist);
-        bottomGirl = (ImageView) findViewById(R.id.btmpgirl);
+        girlImage = findViewById(R.id.glrygirl);
+        stickersButton = findViewById(R.id.stickers);
+        stickerStrip = findViewById(R.id.strlist);
+        bottomGirl = findViewById(R.id.btmpgirl);
         bottomGirl.setOnTouchListener(new ImageTouchListener());
-        bgButton = (ImageView) findViewById(R.id.bgbtn);
-        bgImage = (ImageView) findViewById(R.id.bitmpbg);
-        mainFrame = (FrameLayout) findViewById(R.id.mainframe);
-        stickerButton = (ImageView) findViewById(R.id.stickerbtn);
-        saveButton = (ImageView) findViewById(R.id.save);
-        img1Button = (RadioButton) findViewById(R.id.img1);
-        img2Button = (RadioButton) findViewById(R.id.img2);
-        textButton = (ImageView) findViewById(R.id.textbtn);
-        flipButton = (ImageView) findViewById(R.id.imgflip);
+        bgButton = findViewById(R.id.bgbtn);
+        bgImage = findViewById(R.id.bitmpbg);
+        mainFrame = findViewById(R.id.mainframe);
+        stickerButton = findViewById(R.id.stickerbtn);
+        saveButton = findViewById(R.id.save);
+        img1Button = findViewById(R.id.img1);
+        img2Button = findViewById(R.id.img2);
+        textButton = findViewById(R.id.textbtn);
+        flipButton = findViewById(R.id.imgflip);
         stickerStrip.setOnClickListener(this);
         stickersButton.setOnClickListener(this);
         bgButton.setOnClickListener(this);
@@ -147,7 +147,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         zoomOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_zoom_out);
 
-        girlStickerList = (HorizontalListView) findViewById(R.id.girlsticker);
+        girlStickerList = findViewById(R.id.girlsticker);
         stickerPaths = new ArrayList<>();
         stickerPaths.clear();
 
@@ -195,7 +195,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        allStickerList = (HorizontalListView) findViewById(R.id.allstrlist);
+        allStickerList = findViewById(R.id.allstrlist);
         allStickerPaths = new ArrayList<>();
         allStickerPaths.clear();
 
@@ -235,7 +235,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        bgList = (HorizontalListView) findViewById(R.id.bglistview);
+        bgList = findViewById(R.id.bglistview);
         bgPaths = new ArrayList<>();
         bgPaths.clear();
 
@@ -373,8 +373,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         leaveDialog.setCancelable(false);
         leaveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView no = (TextView) leaveDialog.findViewById(R.id.btn_no);
-        TextView yes = (TextView) leaveDialog.findViewById(R.id.btn_yes);
+        TextView no = leaveDialog.findViewById(R.id.btn_no);
+        TextView yes = leaveDialog.findViewById(R.id.btn_yes);
 
         no.setOnClickListener(new DismissDialogListener(this));
 

@@ -52,44 +52,44 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_erase);
-        this.backButton = (ImageView) findViewById(R.id.iv_Back);
+        this.backButton = findViewById(R.id.iv_Back);
         this.backButton.setOnClickListener(this);
-        this.saveButton = (ImageView) findViewById(R.id.iv_save);
+        this.saveButton = findViewById(R.id.iv_save);
         this.saveButton.setOnClickListener(this);
-        this.zoomLayout = (LinearLayout) findViewById(R.id.iv_Zoom);
+        this.zoomLayout = findViewById(R.id.iv_Zoom);
         this.zoomLayout.setOnClickListener(this);
-        this.restoreLayout = (LinearLayout) findViewById(R.id.iv_Restore);
+        this.restoreLayout = findViewById(R.id.iv_Restore);
         this.restoreLayout.setOnClickListener(this);
-        this.autoLayout = (LinearLayout) findViewById(R.id.iv_Auto);
+        this.autoLayout = findViewById(R.id.iv_Auto);
         this.autoLayout.setOnClickListener(this);
-        this.manualLayout = (LinearLayout) findViewById(R.id.iv_Manual);
+        this.manualLayout = findViewById(R.id.iv_Manual);
         this.manualLayout.setOnClickListener(this);
-        this.redoButton = (ImageView) findViewById(R.id.iv_Redo);
+        this.redoButton = findViewById(R.id.iv_Redo);
         this.redoButton.setOnClickListener(this);
-        this.undoButton = (ImageView) findViewById(R.id.iv_Undo);
+        this.undoButton = findViewById(R.id.iv_Undo);
         this.undoButton.setOnClickListener(this);
-        this.offsetLayout = (LinearLayout) findViewById(R.id.lay_offset_seek);
-        this.radiusSeekBar = (SeekBar) findViewById(R.id.radius_seekbar);
-        this.offsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar);
-        this.thresholdLayout = (LinearLayout) findViewById(R.id.lay_threshold_seek);
-        this.thresholdSeekBar = (SeekBar) findViewById(R.id.threshold_seekbar);
-        this.secondOffsetSeekBar = (SeekBar) findViewById(R.id.offset_seekbar1);
+        this.offsetLayout = findViewById(R.id.lay_offset_seek);
+        this.radiusSeekBar = findViewById(R.id.radius_seekbar);
+        this.offsetSeekBar = findViewById(R.id.offset_seekbar);
+        this.thresholdLayout = findViewById(R.id.lay_threshold_seek);
+        this.thresholdSeekBar = findViewById(R.id.threshold_seekbar);
+        this.secondOffsetSeekBar = findViewById(R.id.offset_seekbar1);
         // One listener instance serves both offset bars, so the manual/restore bar and the auto
         // bar drive the same handler.
         EraseOffsetListener offsetListener = new EraseOffsetListener(this);
         this.secondOffsetSeekBar.setOnSeekBarChangeListener(offsetListener);
         this.offsetSeekBar.setOnSeekBarChangeListener(offsetListener);
-        this.mainLayout = (RelativeLayout) findViewById(R.id.main_rel);
+        this.mainLayout = findViewById(R.id.main_rel);
         // Posted so the task runs after the layout pass. setUpEditor sizes the image from
         // mainLayout's width and height, which read 0 before layout.
         this.mainLayout.post(new LoadEraseBitmapTask(this));
         this.radiusSeekBar.setOnSeekBarChangeListener(new EraseRadiusListener(this));
         this.thresholdSeekBar.setOnSeekBarChangeListener(new EraseThresholdListener(this));
-        this.restoreImage = (ImageView) findViewById(R.id.image_restore);
-        this.zoomImage = (ImageView) findViewById(R.id.image_zoom);
-        this.autoImage = (ImageView) findViewById(R.id.image_auto);
-        this.manualImage = (ImageView) findViewById(R.id.image_manual);
-        this.bootLayer = (FrameLayout) findViewById(R.id.bootmlayer);
+        this.restoreImage = findViewById(R.id.image_restore);
+        this.zoomImage = findViewById(R.id.image_zoom);
+        this.autoImage = findViewById(R.id.image_auto);
+        this.manualImage = findViewById(R.id.image_manual);
+        this.bootLayer = findViewById(R.id.bootmlayer);
     }
 
     // Builds fresh erase views sized to the main layout and shows the given bitmap in them.
@@ -110,7 +110,7 @@ public class EraseActivity extends AppCompatActivity implements View.OnClickList
         activity.offsetSeekBar.setProgress(500);
         activity.radiusSeekBar.setProgress(18);
         activity.thresholdSeekBar.setProgress(20);
-        RelativeLayout mainParent = (RelativeLayout) activity.findViewById(R.id.main_rel_parent);
+        RelativeLayout mainParent = activity.findViewById(R.id.main_rel_parent);
         // Measured before the children change. Pinning mainParent to these pixel sizes keeps it
         // from resizing when the views are swapped.
         int parentWidth = mainParent.getWidth();

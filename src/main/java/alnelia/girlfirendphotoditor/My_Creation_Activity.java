@@ -31,7 +31,7 @@ public class My_Creation_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my__creation);
-        this.creationGrid = (GridView) findViewById(R.id.lv_my_creation);
+        this.creationGrid = findViewById(R.id.lv_my_creation);
         // creationPaths is static and shared across instances, so it is cleared before each scan
         // to avoid duplicates.
         this.creationAdapter = new CreationAdapter(this, creationPaths);
@@ -62,8 +62,8 @@ public class My_Creation_Activity extends AppCompatActivity {
             System.out.println("Empty Folder");
         }
         this.creationGrid.setAdapter(this.creationAdapter);
-        this.backButton = (ImageView) findViewById(R.id.fback);
-        this.backButton = (ImageView) findViewById(R.id.fback);
+        this.backButton = findViewById(R.id.fback);
+        this.backButton = findViewById(R.id.fback);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

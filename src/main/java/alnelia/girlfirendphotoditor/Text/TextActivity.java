@@ -26,7 +26,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        textField = (EditText) findViewById(R.id.et_text);
+        textField = findViewById(R.id.et_text);
         findViewById(R.id.btn_done).setOnClickListener(this);
     }
 
