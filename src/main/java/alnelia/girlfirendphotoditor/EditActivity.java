@@ -169,8 +169,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
         // Item clicks index stickerPaths by adapter position, so the list given to the adapter and
         // the one read in the listener must stay the same object with the same order.
-        GirlStickerAdapter girlStaickerAdapter = new GirlStickerAdapter(this, stickerPaths);
-        girlStickerList.setAdapter(girlStaickerAdapter);
+        GirlStickerAdapter girlStickerAdapter = new GirlStickerAdapter(this, stickerPaths);
+        girlStickerList.setAdapter(girlStickerAdapter);
 
         girlStickerList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
@@ -214,8 +214,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             e.printStackTrace();
         }
 
-        ImageListAdapter imagelistAdapter = new ImageListAdapter(allStickerPaths, this);
-        allStickerList.setAdapter(imagelistAdapter);
+        ImageListAdapter allStickerAdapter = new ImageListAdapter(allStickerPaths, this);
+        allStickerList.setAdapter(allStickerAdapter);
 
         allStickerList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
@@ -254,8 +254,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             e.printStackTrace();
         }
 
-        ImageListAdapter imagelistAdapter1 = new ImageListAdapter(bgPaths, this);
-        bgList.setAdapter(imagelistAdapter1);
+        ImageListAdapter bgAdapter = new ImageListAdapter(bgPaths, this);
+        bgList.setAdapter(bgAdapter);
 
         bgList.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
@@ -265,9 +265,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 AssetManager bgam = getAssets();
                 try (InputStream ins = bgam.open(bgPaths.get(position)))
                 {
-                    Bitmap temp = BitmapFactory.decodeStream(ins);
                     // Static, so the last chosen background outlives this activity instance.
-                    bgBitmap = temp;
+                    bgBitmap = BitmapFactory.decodeStream(ins);
                     bgImage.setImageBitmap(bgBitmap);
                 } catch (IOException e)
                 {
@@ -496,11 +495,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 // or they appear in the saved image.
                 hideAllControlItems();
 
-                Bitmap bitmap1 = takeScreenshot(mainFrame);
+                Bitmap screenshot = takeScreenshot(mainFrame);
                 // Set even if writing the file fails below; ShareActivity is started only once it is
                 // written.
-                savedBitmap = bitmap1;
-                if (saveImageInCache(bitmap1, EditActivity.this))
+                savedBitmap = screenshot;
+                if (saveImageInCache(screenshot, EditActivity.this))
                     startActivity(new Intent(EditActivity.this, ShareActivity.class));
 
                 if (adMobInterstitial != null && adMobInterstitial.isLoaded()) adMobInterstitial.show();
@@ -537,14 +536,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         File file = new File(directory, currentDateandTime);
         file.renameTo(file);
 
-        String uri2 = "file://" + root.getAbsolutePath()
+        String fileUri = "file://" + root.getAbsolutePath()
                 + "/Girl Friend Photo Editor/" + currentDateandTime;
 
         // Written before the file exists; the scan callback below is given this path.
         ScannedPathHolder.scannedPath = root.getAbsolutePath()
                 + "/Girl Friend Photo Editor/" + currentDateandTime;
 
-        Log.d("cache uri=", uri2);
+        Log.d("cache uri=", fileUri);
 
         // Any failure while writing or scanning is logged and returns false to the caller.
         try (OutputStream out = new FileOutputStream(file))
@@ -557,7 +556,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
             c.sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(new File(uri2))));
+                    Uri.fromFile(new File(fileUri))));
 
             MediaScannerConnection.scanFile(this,
                     new String[]{ScannedPathHolder.scannedPath}, null,
@@ -565,7 +564,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
             c.sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(new File(uri2))));
+                    Uri.fromFile(new File(fileUri))));
         } catch (Exception e)
         {
             e.printStackTrace();

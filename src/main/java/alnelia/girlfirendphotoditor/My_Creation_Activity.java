@@ -63,16 +63,14 @@ public class My_Creation_Activity extends AppCompatActivity {
         }
         this.creationGrid.setAdapter(this.creationAdapter);
         this.backButton = findViewById(R.id.fback);
-        this.backButton = findViewById(R.id.fback);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.press));
-                Intent intent12 = new Intent(getApplicationContext(), MainActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so MainActivity
-                // starts in a cleared task.
-                intent12.setFlags(268468224);
-                My_Creation_Activity.this.startActivity(intent12);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                // MainActivity starts in a cleared task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                My_Creation_Activity.this.startActivity(intent);
                 My_Creation_Activity.this.finish();
             }
         });
@@ -81,7 +79,7 @@ public class My_Creation_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }

@@ -58,14 +58,14 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         // Built on every click, including clicks that reach the default branch. The authority
         // string must match the provider declared for this package, or no content URI can be made
         // for the saved file.
-        Uri e = FileProvider.getUriForFile(this, "alnelia.girlfirendphotoditor.fileprovider", file);
+        Uri imageUri = FileProvider.getUriForFile(this, "alnelia.girlfirendphotoditor.fileprovider", file);
 
         // One intent is shared by the package-specific cases below. Each case sets its own target
         // package before launching.
         i = new Intent(Intent.ACTION_SEND);
         i.setType("image/*");
         i.putExtra(Intent.EXTRA_TEXT, "Girl Friend Photo Editor" + " Created By : " + "https://play.google.com/store/apps/details?id=alnelia.girlfirendphotoditor&hl=en");
-        i.putExtra(Intent.EXTRA_STREAM, e);
+        i.putExtra(Intent.EXTRA_STREAM, imageUri);
 
         switch (view.getId()) {
             case R.id.album_btn:
@@ -84,7 +84,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 try {
                     i.setPackage("com.facebook.katana");
                     startActivity(i);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
@@ -93,7 +93,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 try {
                     i.setPackage("com.instagram.android");
                     startActivity(i);
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
@@ -102,7 +102,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 try {
                     i.setPackage("com.bsb.hike");
                     startActivity(i);
-                } catch (Exception e4) {
+                } catch (Exception e) {
                     Toast.makeText(this, "Hike doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
@@ -125,7 +125,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 try {
                     i.setPackage("com.whatsapp");
                     startActivity(i);
-                } catch (Exception e5) {
+                } catch (Exception e) {
                     Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
